@@ -1,0 +1,10 @@
+// Minecraft stand-in; LinkedList has getFirst().
+package net.minecraft.core;
+
+import java.util.*;
+import net.minecraft.world.item.ItemStack;
+
+public class NonNullList extends LinkedList<ItemStack> {
+    public NonNullList(int size) { super(Collections.nCopies(size, ItemStack.EMPTY)); }
+    public void clear() { Collections.fill(this, ItemStack.EMPTY); }
+}
