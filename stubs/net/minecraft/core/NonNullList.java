@@ -1,4 +1,4 @@
-// Minecraft stand-in; LinkedList has getFirst().
+// Minecraft stand-in.
 package net.minecraft.core;
 
 import java.util.*;

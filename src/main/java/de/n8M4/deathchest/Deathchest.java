@@ -40,6 +40,10 @@ public class Deathchest {
             BlockPos chestPos1 = deathPos;
             BlockPos chestPos2 = deathPos.offset(1, 0, 0);
 
+            if (world.getBlockEntity(chestPos1) != null || world.getBlockEntity(chestPos2) != null) {
+                return;
+            }
+
             world.setBlock(chestPos1, Blocks.CHEST.defaultBlockState(), 3);
             world.setBlock(chestPos2, Blocks.CHEST.defaultBlockState(), 3);
 

@@ -21,6 +21,7 @@ public class DeathchestTest extends DeathchestExample {
         int[] count = {0};
         inventory.forEach(slots -> slots.replaceAll(stack -> new ItemStack("dirt", ++count[0])));
         die(player);
+        die(player(400));
         for (int i = 0; i < 41; i++) {
             assertEquals(i + 1, LEVEL.getBlockEntity(new BlockPos(i / 27, 319, 0)).get(i % 27).count());
         }
