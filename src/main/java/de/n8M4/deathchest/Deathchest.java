@@ -47,32 +47,32 @@ public class Deathchest {
             world.setBlock(chestPos1, Blocks.CHEST.defaultBlockState(), 3);
             world.setBlock(chestPos2, Blocks.CHEST.defaultBlockState(), 3);
 
-            ChestBlockEntity chestEntity = (ChestBlockEntity) world.getBlockEntity(chestPos1);
-            ChestBlockEntity chestEntity1 = (ChestBlockEntity) world.getBlockEntity(chestPos2);
+            ChestBlockEntity chestEntity1 = (ChestBlockEntity) world.getBlockEntity(chestPos1);
+            ChestBlockEntity chestEntity2 = (ChestBlockEntity) world.getBlockEntity(chestPos2);
 
-            if (chestEntity != null && chestEntity1 != null) {
+            if (chestEntity1 != null && chestEntity2 != null) {
                 for (int i = 0; i < 27; i++) {
                     ItemStack itemStack = player.getInventory().items.get(i);
                     if (!itemStack.isEmpty()) {
-                        chestEntity.setItem(i, itemStack);
+                        chestEntity1.setItem(i, itemStack);
                     }
                 }
                 // Remaining inventory slots
                 for (int i = 27; i < player.getInventory().items.size(); i++) {
                     ItemStack itemStack = player.getInventory().items.get(i);
                     if (!itemStack.isEmpty()) {
-                        chestEntity1.setItem(i-27, itemStack);
+                        chestEntity2.setItem(i-27, itemStack);
                     }
                 }
                 // armor
                 for (int i = 36; i < 36 + player.getInventory().armor.size(); i++) {
                     ItemStack itemStack = player.getInventory().armor.get(i-36);
                     if (!itemStack.isEmpty()) {
-                        chestEntity1.setItem(i-27, itemStack);
+                        chestEntity2.setItem(i-27, itemStack);
                     }
                 }
                 // offhand
-                chestEntity1.setItem(13, player.getInventory().offhand.getFirst());
+                chestEntity2.setItem(13, player.getInventory().offhand.getFirst());
 
                 player.getInventory().clearContent();
             }
